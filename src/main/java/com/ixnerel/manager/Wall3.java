@@ -1,0 +1,39 @@
+package com.ixnerel.manager;
+
+import com.badlogic.gdx.physics.box2d.Body;
+import com.ixnerel.object.BodyData;
+import com.ixnerel.scene.PhysicsEditorShapeLibrary;
+
+import org.andengine.entity.scene.Scene;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.extension.physics.box2d.PhysicsConnector;
+import org.andengine.extension.physics.box2d.PhysicsWorld;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Built once per pool allocation. The sprite is scaled, flipped and attached to the scene before
+ * the body shape is created from it.
+ */
+public class Wall3 {
+	public Sprite sprite;
+	public Body body;
+	public PhysicsConnector physicsConnector;
+	
+	public Wall3(boolean mflipHorizantal,boolean mflipVertical,int mZIndex, float scalingFactor ,ITextureRegion mTextureRegion,VertexBufferObjectManager vbom, Scene scene, PhysicsEditorShapeLibrary physicsEditorShapeLibrary, PhysicsWorld physicsWorld, String bodyName){
+
+		sprite = new Sprite(0, 0, mTextureRegion, vbom);
+		sprite.setScale(scalingFactor);
+		sprite.setFlipped(mflipHorizantal, mflipVertical);
+		sprite.setZIndex(mZIndex);
+		sprite.setCullingEnabled(true);
+		scene.attachChild(sprite);
+
+		body = physicsEditorShapeLibrary.createBody(bodyName, sprite, physicsWorld);
+		body.setUserData(new BodyData(bodyName, sprite));
+		// The connector tracks both position and rotation once registered. This constructor leaves
+		// it unregistered.
+		physicsConnector = new PhysicsConnector(sprite, body, true, true);
+	}
+
+}

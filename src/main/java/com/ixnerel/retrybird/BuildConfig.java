@@ -1,0 +1,5 @@
+package com.ixnerel.retrybird;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
