@@ -1,6 +1,7 @@
 package com.ixnerel.manager;
 
 import com.badlogic.gdx.physics.box2d.Body;
+import com.ixnerel.object.BodyData;
 import com.ixnerel.scene.PhysicsEditorShapeLibrary;
 
 import org.andengine.entity.scene.Scene;
@@ -30,9 +31,9 @@ public class Ground3 {
 		sprite.setZIndex(Zindex);
 		sprite.setCullingEnabled(true);
 		scene.attachChild(sprite);
-		// No BodyData user data is set on this body, unlike the flip variant.
 		body = physicsEditorShapeLibrary.createBody(bodyName, sprite,
 				physicsWorld);
+		body.setUserData(new BodyData(bodyName, sprite));
 		physicsConnector = new PhysicsConnector(sprite, body, true, true);
 	}
 

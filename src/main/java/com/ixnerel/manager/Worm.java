@@ -46,7 +46,7 @@ public class Worm {
         // 100 ms per frame, looping.
         this.sprite.animate(100L, true);
         this.sprite.setCullingEnabled(true);
-        this.sprite.active = true;
+        this.active = true;
         scene.attachChild(this.sprite);
 }
 	

@@ -3007,9 +3007,9 @@ public class Level extends BaseScene {
 				
 				// Only fixture B's body is inspected, and its user data is cast to BodyData. Every
 				// body in the world must therefore carry a BodyData, or this throws. Contacts
-				// whose B body is tagged "tree" or "treeflip" are ignored. A nest tag completes
+				// whose B body is tagged "tree" or "tree_flip" are ignored. A nest tag completes
 				// the level. Any other tag ends the run as a crash.
-				if(((BodyData)fixtureb.getBody().getUserData()).getString().equals("tree")||(((BodyData)fixtureb.getBody().getUserData()).getString().equals("treeflip"))){
+				if(((BodyData)fixtureb.getBody().getUserData()).getString().equals("tree")||(((BodyData)fixtureb.getBody().getUserData()).getString().equals(TAG_ENTITY_ATTRIBUTE_TYPE_TREEFLIP))){
 					// contacts with trees are ignored
 				}
 				

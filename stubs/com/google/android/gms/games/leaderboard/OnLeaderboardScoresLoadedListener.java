@@ -1,0 +1,10 @@
+/*
+ * Plain stand-in for the Google Play games services (a sign-in and leaderboard service that
+ * cannot be had here): only the members this game calls.
+ */
+package com.google.android.gms.games.leaderboard;
+
+public interface OnLeaderboardScoresLoadedListener {
+	public void onLeaderboardScoresLoaded(int statusCode, LeaderboardBuffer leaderboards,
+			LeaderboardScoreBuffer scores);
+}
