@@ -448,7 +448,7 @@ public class Level extends BaseScene {
 			public void startElement(String uri, String localName, String qName,
 					Attributes attributes) throws SAXException {
 		
-			if(localName.equals("entity"))
+			if(qName.equals("entity"))
 			{
 				// x and y must be integer attributes. type and rotation are required on every
 				// entity, the bird included. A missing attribute throws, and parsing stops.
@@ -1613,7 +1613,7 @@ public class Level extends BaseScene {
 			public void startElement(String uri, String localName, String qName,
 					Attributes attributes) throws SAXException {
 		
-			if(localName.equals("entity"))
+			if(qName.equals("entity"))
 			{
 				float x = SAXUtils.getIntAttributeOrThrow(attributes, TAG_ENTITY_ATTRIBUTE_X);
 				float y = SAXUtils.getIntAttributeOrThrow(attributes, TAG_ENTITY_ATTRIBUTE_Y);
@@ -1939,7 +1939,7 @@ public class Level extends BaseScene {
 			public void startElement(String uri, String localName, String qName,
 					Attributes attributes) throws SAXException {
 		
-			if(localName.equals("entity"))
+			if(qName.equals("entity"))
 			{
 				float x = SAXUtils.getIntAttributeOrThrow(attributes, TAG_ENTITY_ATTRIBUTE_X);
 				float y = SAXUtils.getIntAttributeOrThrow(attributes, TAG_ENTITY_ATTRIBUTE_Y);
@@ -2792,7 +2792,7 @@ public class Level extends BaseScene {
 			public void startElement(String uri, String localName, String qName,
 					Attributes attributes) throws SAXException {
 		
-			if(localName.equals("entity"))
+			if(qName.equals("entity"))
 			{
 				float x = SAXUtils.getIntAttributeOrThrow(attributes, TAG_ENTITY_ATTRIBUTE_X);
 				float y = SAXUtils.getIntAttributeOrThrow(attributes, TAG_ENTITY_ATTRIBUTE_Y);
