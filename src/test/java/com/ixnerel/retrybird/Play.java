@@ -49,6 +49,9 @@ public class Play {
 				game.run(0.016);
 				continue;
 			}
+			if (line.equals(EOF)) {
+				return;
+			}
 			String[] w = line.trim().split("\\s+");
 			try {
 				switch (w[0]) {
@@ -61,7 +64,7 @@ public class Play {
 				case "resume": game.controller.resume(); break;
 				case "network": game.network(w[1].equals("on")); break;
 				case "screen": case "": break;
-				case "quit": case EOF: return;
+				case "quit": return;
 				default: System.out.println("unknown command: " + line); continue;
 				}
 			} catch (RuntimeException e) {
