@@ -346,8 +346,8 @@ public boolean hasConnection() {
 protected synchronized void onResume() {
     
 	// This stays null until the main menu scene exists, and music follows the activity's resume
-	// and pause.
-	if (MainMenuScene.mainMenuSceneContext != null) {
+	// and pause unless the player muted it.
+	if (MainMenuScene.mainMenuSceneContext != null && getSharedPreferences("samba", MODE_PRIVATE).getBoolean("sound", true)) {
 		MainMenuScene.mainMenuSceneContext.backgroundSound.play();
 	}
 	

@@ -110,6 +110,7 @@ public class MainMenuScene extends BaseScene {
             backgroundSound = MusicFactory.createMusicFromAsset(engine.getMusicManager(),activity, "gfx/sounds/background_low.mp3");
         } catch (IOException e) {e.printStackTrace(); }
         backgroundSound.setLooping(true);
+        if (preferences.getBoolean(SOUND, true))
             backgroundSound.play();
 
        width = GameActivity.screenWidth;
@@ -343,7 +344,7 @@ public class MainMenuScene extends BaseScene {
                     sound.setScale((float) (width / 800.0) * sound.getWidth() / sound.getWidth());
                     sound.setPosition((float) (100 * x / 800.0) * (float) (width / 100.0), y * sound.getScaleX());
                     sound.setVisible(false);
-                    preferences.getBoolean("sound", true);
+                    sound.setCurrentTileIndex(preferences.getBoolean("sound", true) ? 0 : 1);
                     levelObject = sound;
                 } else {
                     // Any unknown type aborts loading of the whole menu file.
