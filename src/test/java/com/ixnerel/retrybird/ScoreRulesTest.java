@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.ixnerel.scene.Level;
 
 import org.andengine.entity.IEntity;
+import org.andengine.entity.text.Text;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,8 +42,7 @@ public class ScoreRulesTest {
 		for (IEntity entity : game.find("Text[")) {
 			float[] p = game.toScreen(entity);
 			if (Math.abs(p[0] - x) < 1 && Math.abs(p[1] - y) < 1) {
-				String s = entity.toString();
-				return s.substring(5, s.length() - 1);
+				return ((Text) entity).getText().toString();
 			}
 		}
 		return null;
