@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndEngine (GLES2-AnchorCenter), which no registry serves: only the members this
- * game calls. A typeface at a size on a texture; load() loads both.
+ * game calls. A typeface at a size on a texture; load() loads both, unload() unloads both.
  */
 package org.andengine.opengl.font;
 
@@ -26,5 +26,10 @@ public class Font {
 	public void load() {
 		mTexture.load();
 		mFontManager.loadFont(this);
+	}
+
+	public void unload() {
+		mTexture.unload();
+		mFontManager.unloadFont(this);
 	}
 }

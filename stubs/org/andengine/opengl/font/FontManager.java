@@ -14,6 +14,10 @@ public class FontManager {
 		mFontsLoaded.add(pFont);
 	}
 
+	public synchronized void unloadFont(final Font pFont) {
+		mFontsLoaded.remove(pFont);
+	}
+
 	public synchronized boolean isFontLoaded(final Font pFont) {
 		return mFontsLoaded.contains(pFont);
 	}

@@ -284,6 +284,10 @@ private void loadMenuPacker(String resource) {
 	}
 
 private void loadPlotformPacker(String resource) {
+	// The last level's pack is unloaded before the new one is loaded.
+	if (levelPackerLoader != null) {
+		levelPackerLoader.unloadTexture();
+	}
 	try {
 	
 			levelPackerLoader  = new TexturePackLoader(activity.getTextureManager(), "gfx/game/plotformresources/")
@@ -432,7 +436,8 @@ private void loadPlotformPacker(String resource) {
 	}
 
 		private void loadLevel1Fonts() {
-			// Overwrites the menu font. Anything holding the old Font object keeps it.
+			// Replaces the menu font or the last level's font, which is unloaded first.
+			font.unload();
 			FontFactory.setAssetBasePath("font/");
 
 			final ITexture mainFontTexture = new BitmapTextureAtlas(

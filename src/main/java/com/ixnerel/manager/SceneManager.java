@@ -159,7 +159,7 @@ public class SceneManager {
      */
     public void loadMenuScene(final Engine mEngine) {
         setScene(loadingScene);
-        currentScene.disposeScene();
+        level1.disposeScene();
         ResourcesManager.getInstance().unloadGameTextures();
         mEngine.registerUpdateHandler(new TimerHandler(2f, new ITimerCallback() 
         {                      

@@ -176,7 +176,7 @@ public class GameActivity extends GoogleBaseGameActivity {
 		}
 
 		
-		// Every failure is swallowed, so a score that is not submitted leaves no trace.
+		// A failure is logged, and the score is not submitted.
 		try {
 			if (mGamesClint == null) {
 				mGamesClint = getGamesClient();
@@ -229,7 +229,7 @@ public class GameActivity extends GoogleBaseGameActivity {
 			}
 
 		} catch (Exception e) {
-			
+			Log.e("leaderboardscore", "submit failed", e);
 		}
 
 	}

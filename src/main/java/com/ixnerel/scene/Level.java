@@ -499,8 +499,9 @@ public class Level extends BaseScene {
 		
 		try{
 			SAXParser sp = spf.newSAXParser();
-			InputStream in =  activity.getAssets().open("level/"+level+".xml");
-			sp.parse(in, defaultHandler);
+			try (InputStream in =  activity.getAssets().open("level/"+level+".xml")) {
+				sp.parse(in, defaultHandler);
+			}
 		}catch (ParserConfigurationException e)
 		{
 			e.printStackTrace();
@@ -1916,8 +1917,9 @@ public class Level extends BaseScene {
 		
 		try{
 			SAXParser sp = spf.newSAXParser();
-			InputStream in =  activity.getAssets().open("level/paused.xml");
-			sp.parse(in, defaultHandler);
+			try (InputStream in =  activity.getAssets().open("level/paused.xml")) {
+				sp.parse(in, defaultHandler);
+			}
 		}catch (ParserConfigurationException e)
 		{
 			e.printStackTrace();
@@ -2232,6 +2234,7 @@ public class Level extends BaseScene {
 								// including retryCount. This differs from the game-over retry,
 								// which increments it.
 								worms = 0;
+								wormText.setText("0/3");
 								retryCount = 0;
 								timetaken = 0;
 								
@@ -2552,8 +2555,9 @@ public class Level extends BaseScene {
 		
 		try{
 			SAXParser sp = spf.newSAXParser();
-			InputStream in =  activity.getAssets().open("level/levelcompleted.xml");
-			sp.parse(in, defaultHandler);
+			try (InputStream in =  activity.getAssets().open("level/levelcompleted.xml")) {
+				sp.parse(in, defaultHandler);
+			}
 		}catch (ParserConfigurationException e)
 		{
 			e.printStackTrace();
@@ -2971,8 +2975,9 @@ public class Level extends BaseScene {
 		
 		try{
 			SAXParser sp = spf.newSAXParser();
-			InputStream in =  activity.getAssets().open("level/gameover.xml");
-			sp.parse(in, defaultHandler);
+			try (InputStream in =  activity.getAssets().open("level/gameover.xml")) {
+				sp.parse(in, defaultHandler);
+			}
 		}catch (ParserConfigurationException e)
 		{
 			e.printStackTrace();
@@ -3002,12 +3007,13 @@ public class Level extends BaseScene {
 			public void beginContact(Contact contact) {
 				
 				Fixture fixturea = contact.getFixtureA();
-				final Fixture fixtureb = contact.getFixtureB();
+				// fixtureb is the fixture that is not the bird's, whichever side Box2D reports it on.
+				final Fixture fixtureb = contact.getFixtureB().getBody() == bird.birdBody ? fixturea : contact.getFixtureB();
 				
 				
-				// Only fixture B's body is inspected, and its user data is cast to BodyData. Every
-				// body in the world must therefore carry a BodyData, or this throws. Contacts
-				// whose B body is tagged "tree" or "tree_flip" are ignored. A nest tag completes
+				// Only the other body is inspected, and its user data is cast to BodyData. Every
+				// body besides the bird must therefore carry a BodyData, or this throws. Contacts
+				// whose other body is tagged "tree" or "tree_flip" are ignored. A nest tag completes
 				// the level. Any other tag ends the run as a crash.
 				if(((BodyData)fixtureb.getBody().getUserData()).getString().equals("tree")||(((BodyData)fixtureb.getBody().getUserData()).getString().equals(TAG_ENTITY_ATTRIBUTE_TYPE_TREEFLIP))){
 					// contacts with trees are ignored

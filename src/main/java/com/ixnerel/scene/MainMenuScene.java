@@ -398,7 +398,7 @@ public class MainMenuScene extends BaseScene {
                             }
                         }
                     }, EaseBackOut.getInstance()));
-                } else if (levelsClouds.get(0).contains(pSceneTouchEvent.getX(), pSceneTouchEvent.getY())) {
+                } else if (levelsClouds.get(0).isVisible() && levelsClouds.get(0).contains(pSceneTouchEvent.getX(), pSceneTouchEvent.getY())) {
                     // A hidden lock means the level is unlocked. Every cloud calls loadLevel1, and
                     // only the value stored in Constant.level differs.
                     if (!levelLocks.get(0).getVisible()) {
@@ -411,7 +411,7 @@ public class MainMenuScene extends BaseScene {
                                 Toast.makeText(activity, "Level Locked", Toast.LENGTH_SHORT).show();
                             }
                         });
-                } else if (levelsClouds.get(1).contains(pSceneTouchEvent.getX(), pSceneTouchEvent.getY())) {
+                } else if (levelsClouds.get(1).isVisible() && levelsClouds.get(1).contains(pSceneTouchEvent.getX(), pSceneTouchEvent.getY())) {
                     if (!levelLocks.get(1).getVisible()) {
                         SceneManager.getInstance().loadLevel1(engine);
                         Constant.level = 2;
@@ -421,7 +421,7 @@ public class MainMenuScene extends BaseScene {
                                 Toast.makeText(activity, "Level Locked", Toast.LENGTH_SHORT).show();
                             }
                         });
-                } else if (levelsClouds.get(2).contains(pSceneTouchEvent.getX(), pSceneTouchEvent.getY())) {
+                } else if (levelsClouds.get(2).isVisible() && levelsClouds.get(2).contains(pSceneTouchEvent.getX(), pSceneTouchEvent.getY())) {
                     if (!levelLocks.get(2).getVisible()) {
                         SceneManager.getInstance().loadLevel1(engine);
                         Constant.level = 3;
@@ -431,7 +431,7 @@ public class MainMenuScene extends BaseScene {
                                 Toast.makeText(activity, "Level Locked", Toast.LENGTH_SHORT).show();
                             }
                         });
-                } else if (levelsClouds.get(3).contains(pSceneTouchEvent.getX(), pSceneTouchEvent.getY())) {
+                } else if (levelsClouds.get(3).isVisible() && levelsClouds.get(3).contains(pSceneTouchEvent.getX(), pSceneTouchEvent.getY())) {
                     if (!levelLocks.get(3).getVisible()) {
                         SceneManager.getInstance().loadLevel1(engine);
                         Constant.level = 4;
@@ -441,7 +441,7 @@ public class MainMenuScene extends BaseScene {
                                 Toast.makeText(activity, "Level Locked", Toast.LENGTH_SHORT).show();
                             }
                         });
-                } else if (levelsClouds.get(4).contains(pSceneTouchEvent.getX(), pSceneTouchEvent.getY())) {
+                } else if (levelsClouds.get(4).isVisible() && levelsClouds.get(4).contains(pSceneTouchEvent.getX(), pSceneTouchEvent.getY())) {
                     if (!levelLocks.get(4).getVisible()) {
                         SceneManager.getInstance().loadLevel1(engine);
                         Constant.level = 5;
@@ -451,7 +451,7 @@ public class MainMenuScene extends BaseScene {
                                 Toast.makeText(activity, "Level Locked", Toast.LENGTH_SHORT).show();
                             }
                         });
-                } else if (levelsClouds.get(5).contains(pSceneTouchEvent.getX(), pSceneTouchEvent.getY())) {
+                } else if (levelsClouds.get(5).isVisible() && levelsClouds.get(5).contains(pSceneTouchEvent.getX(), pSceneTouchEvent.getY())) {
                     if (!levelLocks.get(5).getVisible()) {
                         SceneManager.getInstance().loadLevel1(engine);
                         Constant.level = 6;

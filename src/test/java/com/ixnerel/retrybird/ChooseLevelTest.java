@@ -19,6 +19,10 @@ public class ChooseLevelTest {
 	public void lockedCloudSaysLockedAndUnlockedCloudLoadsItsLevel() {
 		Game game = Game.launch();
 		game.run(2.5);
+		// Before play the clouds are hidden, and a tap where one lies starts nothing.
+		game.tap(MainMenuScene.levelsClouds.get(1));
+		game.run(2.5);
+		assertEquals(SceneManager.SceneType.SCENE_MENU, SceneManager.getInstance().getCurrentSceneType());
 		game.tap(game.first("menu_title.png"));
 		game.run(1);
 

@@ -22,6 +22,7 @@ public class LevelCompleteTest {
 		prefs.edit().putBoolean("tut", false).commit();
 		Game game = Game.launch();
 		game.openLevel1();
+		int textures = game.activity.getTextureManager().getLoadedTextureCount();
 		game.fly(5);
 		game.run(2);
 
@@ -42,5 +43,7 @@ public class LevelCompleteTest {
 		game.run(2.5);
 		assertEquals(2, Constant.level);
 		assertEquals("level : 2", Level.levelContext.levelText.getText().toString());
+		// Level 1's font and platform pack were unloaded when level 2's were loaded.
+		assertEquals(textures, game.activity.getTextureManager().getLoadedTextureCount());
 	}
 }
