@@ -1,5 +1,7 @@
 package com.ixnerel.manager;
 
+import android.graphics.Color;
+
 import com.ixnerel.retrybird.GameActivity;
 import com.ixnerel.scene.PhysicsEditorShapeLibrary;
 
@@ -355,7 +357,7 @@ private void loadPlotformPacker(String resource) {
 		// white text with a black stroke
 		font = FontFactory.createStrokeFromAsset(activity.getFontManager(),
 				mainFontTexture, activity.getAssets(), "font.ttf", 50, true,
-				-1, 2, -16777216);
+				Color.WHITE, 2, Color.BLACK);
 		font.load();
 	}
 
@@ -446,7 +448,7 @@ private void loadPlotformPacker(String resource) {
 			// white text with a black stroke
 			font = FontFactory.createStrokeFromAsset(activity.getFontManager(),
 					mainFontTexture, activity.getAssets(), "font.ttf", 50, true,
-					-1, 2, -16777216);
+					Color.WHITE, 2, Color.BLACK);
 			font.load();
 
 		}
