@@ -533,13 +533,13 @@ private void loadPlotformPacker(String resource) {
 		 * region.
 		 */
 		public TiledTextureRegion getSoundAnimation() {
-			final TexturePackerTextureRegion soundrTextureRegions[] = new TexturePackerTextureRegion[2];
+			final TexturePackerTextureRegion soundTextureRegions[] = new TexturePackerTextureRegion[2];
 
-				soundrTextureRegions[0] = menuResourcesPacker.get("sound.png");
-				soundrTextureRegions[1] = menuResourcesPacker.get("mute.png");
+				soundTextureRegions[0] = menuResourcesPacker.get("sound.png");
+				soundTextureRegions[1] = menuResourcesPacker.get("mute.png");
 				
 			final TiledTextureRegion tiledRegion = new TiledTextureRegion(menuResourcesLoader.getTexture(),
-					soundrTextureRegions);
+					soundTextureRegions);
 			  return tiledRegion; 
 			 
 		}
@@ -548,14 +548,14 @@ private void loadPlotformPacker(String resource) {
 		 * Tile 0 is the plain star and tile 1 its glow, both from the level-completed pack
 		 * texture.
 		 */
-		public TiledTextureRegion getStartAnimation() {
-			final TexturePackerTextureRegion wormTextureRegions[] = new TexturePackerTextureRegion[2];
+		public TiledTextureRegion getStarAnimation() {
+			final TexturePackerTextureRegion starTextureRegions[] = new TexturePackerTextureRegion[2];
 
-			wormTextureRegions[0] = levelCompletedResourcesPacker.get("star.png");
-			wormTextureRegions[1] = levelCompletedResourcesPacker.get("start_glow.png");
+			starTextureRegions[0] = levelCompletedResourcesPacker.get("star.png");
+			starTextureRegions[1] = levelCompletedResourcesPacker.get("start_glow.png");
 			
 			final TiledTextureRegion tiledRegion = new TiledTextureRegion(levelCompletedResourcesLoader.getTexture(),
-					wormTextureRegions);
+					starTextureRegions);
 			    return tiledRegion;
 		}
 	

@@ -183,7 +183,7 @@ public class Level extends BaseScene {
 		hud = new HUD();
 		levelContext = this;
 		entities = new ArrayList<Entity>();
-		starts = new ArrayList<>();
+		stars = new ArrayList<>();
 		levelImages = new ArrayList<>();
 		playersNames = new ArrayList<>();
 		playersScores = new ArrayList<>();
@@ -329,7 +329,7 @@ public class Level extends BaseScene {
 	Sprite levelNextButton;
 	Sprite levelBackbutton;
 	Sprite levelRetryButton;
-	ArrayList<Sprite> starts;
+	ArrayList<Sprite> stars;
 	ArrayList<Sprite> levelImages;
 	ArrayList<Text> playersNames;
 	ArrayList<Text> playersScores;
@@ -1457,7 +1457,7 @@ public class Level extends BaseScene {
 		levelBackbutton.setVisible(false);
 		levelRetryButton.setVisible(false);
 		
-		for (Sprite sprite : starts) {
+		for (Sprite sprite : stars) {
 			
 			sprite.setVisible(false);
 		}
@@ -2053,7 +2053,7 @@ public class Level extends BaseScene {
 									levelBackbutton.setVisible(false);
 									levelRetryButton.setVisible(false);
 									
-									for (Sprite sprite : starts) {
+									for (Sprite sprite : stars) {
 										
 										sprite.setVisible(false);
 									}
@@ -2220,7 +2220,7 @@ public class Level extends BaseScene {
 								levelBackbutton.setVisible(false);
 								levelRetryButton.setVisible(false);
 								
-								for (Sprite sprite : starts) {
+								for (Sprite sprite : stars) {
 									
 									sprite.setVisible(false);
 								}
@@ -2293,7 +2293,7 @@ public class Level extends BaseScene {
 					hud.attachChild(sprite);
 					camera.setHUD(hud);
 					
-					starts.add(sprite);
+					stars.add(sprite);
 				}else if(type.equals("time_taken"))
 				{
 					Sprite sprite = new Sprite(x, y, resourcesManager.timeTaken, vbom);
@@ -2432,7 +2432,7 @@ public class Level extends BaseScene {
 											levelBackbutton.setVisible(false);
 											levelRetryButton.setVisible(false);
 											
-											for (Sprite sprite : starts) {
+											for (Sprite sprite : stars) {
 												
 												sprite.setVisible(false);
 											}
@@ -3052,7 +3052,7 @@ public class Level extends BaseScene {
 									levelBackbutton.setVisible(true);
 									levelRetryButton.setVisible(true);
 									
-									for (Sprite sprite : starts) {
+									for (Sprite sprite : stars) {
 										
 										sprite.setVisible(true);
 									}
@@ -3084,13 +3084,13 @@ public class Level extends BaseScene {
 									
 									// Worm score and stars go 0 → 0 and no stars, 1 → 100 and one
 									// star, 2 → 150 and two stars, 3 → 250 and three stars. Any
-									// other count leaves the previous score text in place. starts
+									// other count leaves the previous score text in place. stars
 									// must hold at least three sprites.
 									if(worms == 0)
 									{
 										wormCatchScore.setText("0");
 										
-										for (Sprite sprite : starts) {
+										for (Sprite sprite : stars) {
 											
 											sprite.setVisible(false);
 										}
@@ -3099,14 +3099,14 @@ public class Level extends BaseScene {
 									{
 										wormCatchScore.setText("100");
 										
-										starts.get(0).setVisible(true);
-										starts.get(1).setVisible(false);
-										starts.get(2).setVisible(false);
+										stars.get(0).setVisible(true);
+										stars.get(1).setVisible(false);
+										stars.get(2).setVisible(false);
 										
 										// Each star pops to 1.2 times its scale over 0.2 s and
 										// then eases back. The next star is revealed only when the
 										// previous one finishes growing.
-										starts.get(0).registerEntityModifier(new ScaleModifier(.2f, starts.get(0).getScaleX(),starts.get(0).getScaleX() * 1.2f, new IEntityModifier.IEntityModifierListener() {	
+										stars.get(0).registerEntityModifier(new ScaleModifier(.2f, stars.get(0).getScaleX(),stars.get(0).getScaleX() * 1.2f, new IEntityModifier.IEntityModifierListener() {	
 																			
 											@Override
 											public void onModifierStarted(IModifier<IEntity> pModifier,	IEntity pItem) {}
@@ -3114,7 +3114,7 @@ public class Level extends BaseScene {
 											@Override
 											public void onModifierFinished(IModifier<IEntity> pModifier,final IEntity pItem) {
 												
-												starts.get(0).registerEntityModifier(new ScaleModifier(.2f,starts.get(0).getScaleX() * 1.2f, starts.get(0).getScaleX() /1.2f, EaseBackOut.getInstance()));
+												stars.get(0).registerEntityModifier(new ScaleModifier(.2f,stars.get(0).getScaleX() * 1.2f, stars.get(0).getScaleX() /1.2f, EaseBackOut.getInstance()));
 												
 												}
 										}, EaseBackOut.getInstance()));
@@ -3124,11 +3124,11 @@ public class Level extends BaseScene {
 									{
 										wormCatchScore.setText("150");
 										
-										starts.get(0).setVisible(true);
-										starts.get(1).setVisible(false);
-										starts.get(2).setVisible(false);
+										stars.get(0).setVisible(true);
+										stars.get(1).setVisible(false);
+										stars.get(2).setVisible(false);
 										
-										starts.get(0).registerEntityModifier(new ScaleModifier(.2f, starts.get(0).getScaleX(),starts.get(0).getScaleX() * 1.2f, new IEntityModifier.IEntityModifierListener() {	
+										stars.get(0).registerEntityModifier(new ScaleModifier(.2f, stars.get(0).getScaleX(),stars.get(0).getScaleX() * 1.2f, new IEntityModifier.IEntityModifierListener() {	
 																			
 											@Override
 											public void onModifierStarted(IModifier<IEntity> pModifier,	IEntity pItem) {}
@@ -3136,12 +3136,12 @@ public class Level extends BaseScene {
 											@Override
 											public void onModifierFinished(IModifier<IEntity> pModifier,final IEntity pItem) {
 												
-												starts.get(0).registerEntityModifier(new ScaleModifier(.2f,starts.get(0).getScaleX() * 1.2f, starts.get(0).getScaleX() /1.2f, EaseBackOut.getInstance()));
+												stars.get(0).registerEntityModifier(new ScaleModifier(.2f,stars.get(0).getScaleX() * 1.2f, stars.get(0).getScaleX() /1.2f, EaseBackOut.getInstance()));
 												
 												
-												starts.get(1).setVisible(true);
+												stars.get(1).setVisible(true);
 												
-												starts.get(1).registerEntityModifier(new ScaleModifier(.2f, starts.get(1).getScaleX(),starts.get(1).getScaleX() * 1.2f, new IEntityModifier.IEntityModifierListener() {	
+												stars.get(1).registerEntityModifier(new ScaleModifier(.2f, stars.get(1).getScaleX(),stars.get(1).getScaleX() * 1.2f, new IEntityModifier.IEntityModifierListener() {	
 																					
 													@Override
 													public void onModifierStarted(IModifier<IEntity> pModifier,	IEntity pItem) {}
@@ -3149,9 +3149,9 @@ public class Level extends BaseScene {
 													@Override
 													public void onModifierFinished(IModifier<IEntity> pModifier,final IEntity pItem) {
 														
-														starts.get(1).registerEntityModifier(new ScaleModifier(.2f,starts.get(1).getScaleX() * 1.2f, starts.get(1).getScaleX() /1.2f, EaseBackOut.getInstance()));
+														stars.get(1).registerEntityModifier(new ScaleModifier(.2f,stars.get(1).getScaleX() * 1.2f, stars.get(1).getScaleX() /1.2f, EaseBackOut.getInstance()));
 														
-														starts.get(2).setVisible(false);
+														stars.get(2).setVisible(false);
 													}
 												}, EaseBackOut.getInstance()));
 												
@@ -3165,12 +3165,12 @@ public class Level extends BaseScene {
 									{
 										wormCatchScore.setText("250");
 										
-										starts.get(0).setVisible(true);
-										starts.get(1).setVisible(false);
-										starts.get(2).setVisible(false);
-										starts.get(0).setVisible(true);
+										stars.get(0).setVisible(true);
+										stars.get(1).setVisible(false);
+										stars.get(2).setVisible(false);
+										stars.get(0).setVisible(true);
 										
-										starts.get(0).registerEntityModifier(new ScaleModifier(.2f, starts.get(0).getScaleX(),starts.get(0).getScaleX() * 1.2f, new IEntityModifier.IEntityModifierListener() {	
+										stars.get(0).registerEntityModifier(new ScaleModifier(.2f, stars.get(0).getScaleX(),stars.get(0).getScaleX() * 1.2f, new IEntityModifier.IEntityModifierListener() {	
 																			
 											@Override
 											public void onModifierStarted(IModifier<IEntity> pModifier,	IEntity pItem) {}
@@ -3178,11 +3178,11 @@ public class Level extends BaseScene {
 											@Override
 											public void onModifierFinished(IModifier<IEntity> pModifier,final IEntity pItem) {
 												
-												starts.get(0).registerEntityModifier(new ScaleModifier(.2f,starts.get(0).getScaleX() * 1.2f, starts.get(0).getScaleX() /1.2f, EaseBackOut.getInstance()));
+												stars.get(0).registerEntityModifier(new ScaleModifier(.2f,stars.get(0).getScaleX() * 1.2f, stars.get(0).getScaleX() /1.2f, EaseBackOut.getInstance()));
 												
 												
-												starts.get(1).setVisible(true);
-												starts.get(1).registerEntityModifier(new ScaleModifier(.2f, starts.get(1).getScaleX(),starts.get(1).getScaleX() * 1.2f, new IEntityModifier.IEntityModifierListener() {	
+												stars.get(1).setVisible(true);
+												stars.get(1).registerEntityModifier(new ScaleModifier(.2f, stars.get(1).getScaleX(),stars.get(1).getScaleX() * 1.2f, new IEntityModifier.IEntityModifierListener() {	
 																					
 													@Override
 													public void onModifierStarted(IModifier<IEntity> pModifier,	IEntity pItem) {}
@@ -3190,11 +3190,11 @@ public class Level extends BaseScene {
 													@Override
 													public void onModifierFinished(IModifier<IEntity> pModifier,final IEntity pItem) {
 														
-														starts.get(1).registerEntityModifier(new ScaleModifier(.2f,starts.get(1).getScaleX() * 1.2f, starts.get(1).getScaleX() /1.2f, EaseBackOut.getInstance()));
+														stars.get(1).registerEntityModifier(new ScaleModifier(.2f,stars.get(1).getScaleX() * 1.2f, stars.get(1).getScaleX() /1.2f, EaseBackOut.getInstance()));
 
-														starts.get(2).setVisible(true);
+														stars.get(2).setVisible(true);
 														
-														starts.get(2).registerEntityModifier(new ScaleModifier(.2f, starts.get(2).getScaleX(),starts.get(2).getScaleX() * 1.2f, new IEntityModifier.IEntityModifierListener() {	
+														stars.get(2).registerEntityModifier(new ScaleModifier(.2f, stars.get(2).getScaleX(),stars.get(2).getScaleX() * 1.2f, new IEntityModifier.IEntityModifierListener() {	
 																							
 															@Override
 															public void onModifierStarted(IModifier<IEntity> pModifier,	IEntity pItem) {}
@@ -3202,7 +3202,7 @@ public class Level extends BaseScene {
 															@Override
 															public void onModifierFinished(IModifier<IEntity> pModifier,final IEntity pItem) {
 																
-																starts.get(2).registerEntityModifier(new ScaleModifier(.2f,starts.get(2).getScaleX() * 1.2f, starts.get(2).getScaleX() /1.2f, EaseBackOut.getInstance()));
+																stars.get(2).registerEntityModifier(new ScaleModifier(.2f,stars.get(2).getScaleX() * 1.2f, stars.get(2).getScaleX() /1.2f, EaseBackOut.getInstance()));
 																
 															}
 														}, EaseBackOut.getInstance()));
