@@ -128,7 +128,7 @@ public class Level extends BaseScene {
 	private static String TAG_ENTITY_ATTRIBUTE_X = "x";
 	private static String TAG_ENTITY_ATTRIBUTE_Y = "y";
 	private static String TAG_ENTITY_ATTRIBUTE_TYPE = "type";
-	private static String tAG_ENTITY_ATTRIBUTE_ROTATION = "rotation";
+	private static String TAG_ENTITY_ATTRIBUTE_ROTATION = "rotation";
 	
 	/**
 	 * These are the values of the type attribute. In update(), each one selects a pool and an
@@ -455,7 +455,7 @@ public class Level extends BaseScene {
 				float x = SAXUtils.getIntAttributeOrThrow(attributes, TAG_ENTITY_ATTRIBUTE_X);
 				float y = SAXUtils.getIntAttributeOrThrow(attributes, TAG_ENTITY_ATTRIBUTE_Y);
 				String type = SAXUtils.getAttributeOrThrow(attributes, TAG_ENTITY_ATTRIBUTE_TYPE);
-				String rotation = SAXUtils.getAttributeOrThrow(attributes, tAG_ENTITY_ATTRIBUTE_ROTATION);
+				String rotation = SAXUtils.getAttributeOrThrow(attributes, TAG_ENTITY_ATTRIBUTE_ROTATION);
 				
 				
 				if(type.equals("bird"))
@@ -3293,12 +3293,12 @@ public class Level extends BaseScene {
 									if(!((((GameActivity)GameActivity.gameActivity).hasConnection())))
 									{
 										
-										((GameActivity)GameActivity.gameActivity).runOnUiThread(new Runnable() {
+										GameActivity.gameActivity.runOnUiThread(new Runnable() {
 											
 											@Override
 											public void run() {
 												
-												Toast.makeText(((GameActivity)GameActivity.gameActivity), "there is no internet", Toast.LENGTH_SHORT).show();
+												Toast.makeText(GameActivity.gameActivity, "there is no internet", Toast.LENGTH_SHORT).show();
 												
 											}
 										});

@@ -110,7 +110,7 @@ public class MainMenuScene extends BaseScene {
             backgroundSound = MusicFactory.createMusicFromAsset(engine.getMusicManager(),activity, "gfx/sounds/background_low.mp3");
         } catch (IOException e) {e.printStackTrace(); }
         backgroundSound.setLooping(true);
-        if (preferences.getBoolean(SOUND, true))
+        if (preferences.getBoolean("sound", true))
             backgroundSound.play();
 
        width = GameActivity.screenWidth;
@@ -281,8 +281,8 @@ public class MainMenuScene extends BaseScene {
         levelLoader.registerEntityLoader(new EntityLoader<SimpleLevelEntityLoaderData>(TAG_ENTITY) {
             @Override
             public IEntity onLoadEntity(final String pEntityName, final IEntity pParent, final Attributes pAttributes, final SimpleLevelEntityLoaderData pSimpleLevelEntityLoaderData) throws IOException {
-                final float x = (float) SAXUtils.getIntAttributeOrThrow(pAttributes, TAG_ENTITY_ATTRIBUTE_X);
-                final float y = (float) SAXUtils.getIntAttributeOrThrow(pAttributes, TAG_ENTITY_ATTRIBUTE_Y);
+                final float x = SAXUtils.getIntAttributeOrThrow(pAttributes, TAG_ENTITY_ATTRIBUTE_X);
+                final float y = SAXUtils.getIntAttributeOrThrow(pAttributes, TAG_ENTITY_ATTRIBUTE_Y);
                 final String type = SAXUtils.getAttributeOrThrow(pAttributes, TAG_ENTITY_ATTRIBUTE_TYPE);
 
                 final Sprite levelObject;
