@@ -104,6 +104,7 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
 import org.andengine.entity.text.TextOptions;
 import org.andengine.extension.physics.box2d.PhysicsWorld;
+import org.andengine.extension.physics.box2d.util.constants.PhysicsConstants;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.util.GLState;
 import org.andengine.util.SAXUtils;
@@ -587,7 +588,7 @@ public class Level extends BaseScene {
 						// Box2D positions are in metres and the level is in pixels, hence the
 						// division by 32. For example, a pixel position of (640, 320) becomes (20,
 						// 10).
-						entity.ground.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.ground.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.ground.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.ground.physicsConnector);
 					}
@@ -597,7 +598,7 @@ public class Level extends BaseScene {
 					if(entity.tree == null)
 					{
 						entity.tree = treePool.obtainPoolItem();
-						entity.tree.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.tree.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.tree.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.tree.physicsConnector);
 					}
@@ -607,7 +608,7 @@ public class Level extends BaseScene {
 					if(entity.cloud1 == null)
 					{
 						entity.cloud1 = cloud1Pool.obtainPoolItem();
-						entity.cloud1.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.cloud1.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.cloud1.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.cloud1.physicsConnector);
 					}
@@ -617,7 +618,7 @@ public class Level extends BaseScene {
 					if(entity.cloud2 == null)
 					{
 						entity.cloud2 = cloud2Pool.obtainPoolItem();
-						entity.cloud2.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.cloud2.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.cloud2.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.cloud2.physicsConnector);
 					}
@@ -627,7 +628,7 @@ public class Level extends BaseScene {
 					if(entity.cloud3 == null)
 					{
 						entity.cloud3 = cloud3Pool.obtainPoolItem();
-						entity.cloud3.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.cloud3.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.cloud3.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.cloud3.physicsConnector);
 					}
@@ -637,7 +638,7 @@ public class Level extends BaseScene {
 					if(entity.cloud4 == null)
 					{
 						entity.cloud4 = cloud4Pool.obtainPoolItem();
-						entity.cloud4.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.cloud4.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.cloud4.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.cloud4.physicsConnector);
 					}
@@ -647,7 +648,7 @@ public class Level extends BaseScene {
 					if(entity.ground1== null)
 					{
 						entity.ground1 = ground1Pool.obtainPoolItem();
-						entity.ground1.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.ground1.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.ground1.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.ground1.physicsConnector);
 					}
@@ -657,7 +658,7 @@ public class Level extends BaseScene {
 					if(entity.ground2== null)
 					{
 						entity.ground2 = ground2Pool.obtainPoolItem();
-						entity.ground2.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.ground2.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.ground2.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.ground2.physicsConnector);
 					}
@@ -667,7 +668,7 @@ public class Level extends BaseScene {
 					if(entity.ground3== null)
 					{
 						entity.ground3 = ground3Pool.obtainPoolItem();
-						entity.ground3.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.ground3.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.ground3.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.ground3.physicsConnector);
 					}
@@ -677,7 +678,7 @@ public class Level extends BaseScene {
 					if(entity.ground2Flip== null)
 					{
 						entity.ground2Flip = ground2FlipPool.obtainPoolItem();
-						entity.ground2Flip.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.ground2Flip.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.ground2Flip.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.ground2Flip.physicsConnector);
 					}
@@ -687,7 +688,7 @@ public class Level extends BaseScene {
 					if(entity.ground3Flip== null)
 					{
 						entity.ground3Flip = ground3FlipPool.obtainPoolItem();
-						entity.ground3Flip.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.ground3Flip.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.ground3Flip.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.ground3Flip.physicsConnector);
 					}
@@ -697,7 +698,7 @@ public class Level extends BaseScene {
 					if(entity.nest== null)
 					{
 						entity.nest = nestPool.obtainPoolItem();
-						entity.nest.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.nest.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.nest.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.nest.physicsConnector);
 					}
@@ -707,7 +708,7 @@ public class Level extends BaseScene {
 					if(entity.treeFlip== null)
 					{
 						entity.treeFlip = treeFlipPool.obtainPoolItem();
-						entity.treeFlip.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.treeFlip.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.treeFlip.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.treeFlip.physicsConnector);
 					}
@@ -717,7 +718,7 @@ public class Level extends BaseScene {
 					if(entity.woodBlack== null)
 					{
 						entity.woodBlack = woodBlackPool.obtainPoolItem();
-						entity.woodBlack.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.woodBlack.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.woodBlack.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.woodBlack.physicsConnector);
 					}
@@ -727,7 +728,7 @@ public class Level extends BaseScene {
 					if(entity.wood== null)
 					{
 						entity.wood = woodPool.obtainPoolItem();
-						entity.wood.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.wood.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.wood.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.wood.physicsConnector);
 					}
@@ -737,7 +738,7 @@ public class Level extends BaseScene {
 					if(entity.spikes== null)
 					{
 						entity.spikes = spikesPool.obtainPoolItem();
-						entity.spikes.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.spikes.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.spikes.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.spikes.physicsConnector);
 					}
@@ -747,7 +748,7 @@ public class Level extends BaseScene {
 					if(entity.spikesFlip== null)
 					{
 						entity.spikesFlip = spikesFlipPool.obtainPoolItem();
-						entity.spikesFlip.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.spikesFlip.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.spikesFlip.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.spikesFlip.physicsConnector);
 					}
@@ -757,7 +758,7 @@ public class Level extends BaseScene {
 					if(entity.rock== null)
 					{
 						entity.rock = rockPool.obtainPoolItem();
-						entity.rock.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.rock.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.rock.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.rock.physicsConnector);
 					}
@@ -767,7 +768,7 @@ public class Level extends BaseScene {
 					if(entity.groundFlip== null)
 					{
 						entity.groundFlip = groundFlipPool.obtainPoolItem();
-						entity.groundFlip.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.groundFlip.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.groundFlip.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.groundFlip.physicsConnector);
 					}
@@ -777,7 +778,7 @@ public class Level extends BaseScene {
 					if(entity.wall1== null)
 					{
 						entity.wall1 = wall1Pool.obtainPoolItem();
-						entity.wall1.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.wall1.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.wall1.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.wall1.physicsConnector);
 					}
@@ -787,7 +788,7 @@ public class Level extends BaseScene {
 					if(entity.wall2== null)
 					{
 						entity.wall2 = wall2Pool.obtainPoolItem();
-						entity.wall2.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.wall2.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.wall2.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.wall2.physicsConnector);
 					}
@@ -797,7 +798,7 @@ public class Level extends BaseScene {
 					if(entity.wall3== null)
 					{
 						entity.wall3 = wall3Pool.obtainPoolItem();
-						entity.wall3.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.wall3.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.wall3.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.wall3.physicsConnector);
 					}
@@ -807,7 +808,7 @@ public class Level extends BaseScene {
 					if(entity.wall4== null)
 					{
 						entity.wall4 = wall4Pool.obtainPoolItem();
-						entity.wall4.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.wall4.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.wall4.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.wall4.physicsConnector);
 					}
@@ -818,7 +819,7 @@ public class Level extends BaseScene {
 					if(entity.wall5== null)
 					{
 						entity.wall5 = wall5Pool.obtainPoolItem();
-						entity.wall5.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.wall5.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.wall5.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.wall5.physicsConnector);
 					}
@@ -828,7 +829,7 @@ public class Level extends BaseScene {
 					if(entity.wall6== null)
 					{
 						entity.wall6 = wall6Pool.obtainPoolItem();
-						entity.wall6.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.wall6.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.wall6.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.wall6.physicsConnector);
 					}
@@ -841,7 +842,7 @@ public class Level extends BaseScene {
 						// connector, unlike most other branches.
 						entity.tile = tilePool.obtainPoolItem();
 						entity.tile.sprite.setPosition(entity.position.x, entity.position.y);
-						entity.tile.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.tile.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.tile.body.setActive(true);
 					}
 					
@@ -851,7 +852,7 @@ public class Level extends BaseScene {
 					if(entity.wall3Flip== null)
 					{
 						entity.wall3Flip = wall3FlipPool.obtainPoolItem();
-						entity.wall3Flip.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.wall3Flip.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.wall3Flip.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.wall3Flip.physicsConnector);
 					}
@@ -862,7 +863,7 @@ public class Level extends BaseScene {
 					if(entity.woodBrown== null)
 					{
 						entity.woodBrown = woodBrownPool.obtainPoolItem();
-						entity.woodBrown.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.woodBrown.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.woodBrown.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.woodBrown.physicsConnector);
 					}
@@ -873,7 +874,7 @@ public class Level extends BaseScene {
 					if(entity.spikesWood== null)
 					{
 						entity.spikesWood = spikesWoodPool.obtainPoolItem();
-						entity.spikesWood.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.spikesWood.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.spikesWood.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.spikesWood.physicsConnector);
 					}
@@ -883,7 +884,7 @@ public class Level extends BaseScene {
 					if(entity.box1== null)
 					{
 						entity.box1 = box1Pool.obtainPoolItem();
-						entity.box1.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.box1.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.box1.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.box1.physicsConnector);
 					}
@@ -893,7 +894,7 @@ public class Level extends BaseScene {
 					if(entity.box2== null)
 					{
 						entity.box2 = box2Pool.obtainPoolItem();
-						entity.box2.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.box2.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.box2.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.box2.physicsConnector);
 					}
@@ -903,7 +904,7 @@ public class Level extends BaseScene {
 					if(entity.greenPole== null)
 					{
 						entity.greenPole = greenPolePool.obtainPoolItem();
-						entity.greenPole.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.greenPole.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.greenPole.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.greenPole.physicsConnector);
 					}
@@ -930,7 +931,7 @@ public class Level extends BaseScene {
 					if(entity.plant1== null)
 					{
 						entity.plant1 = plant1Pool.obtainPoolItem();
-						entity.plant1.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.plant1.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.plant1.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.plant1.physicsConnector);
 					}
@@ -942,7 +943,7 @@ public class Level extends BaseScene {
 					if(entity.plant2== null)
 					{
 						entity.plant2 = plant2Pool.obtainPoolItem();
-						entity.plant2.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.plant2.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.plant2.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.plant2.physicsConnector);
 					}
@@ -955,7 +956,7 @@ public class Level extends BaseScene {
 					if(entity.wall6Flip== null)
 					{
 						entity.wall6Flip = wall6FlipPool.obtainPoolItem();
-						entity.wall6Flip.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.wall6Flip.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.wall6Flip.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.wall6Flip.physicsConnector);
 					}
@@ -968,7 +969,7 @@ public class Level extends BaseScene {
 					{
 						entity.wall3VerticalFlip = wall3VerticalFlipPool.obtainPoolItem();
 						entity.wall3VerticalFlip.sprite.setPosition(entity.position.x, entity.position.y);
-						entity.wall3VerticalFlip.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.wall3VerticalFlip.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.wall3VerticalFlip.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.wall3VerticalFlip.physicsConnector);
 					}
@@ -978,7 +979,7 @@ public class Level extends BaseScene {
 					if(entity.greenPoleFlip== null)
 					{
 						entity.greenPoleFlip = greenPoleFlipPool.obtainPoolItem();
-						entity.greenPoleFlip.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.greenPoleFlip.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.greenPoleFlip.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.greenPoleFlip.physicsConnector);
 					}
@@ -988,7 +989,7 @@ public class Level extends BaseScene {
 					if(entity.wall3VerticalHorizantalFlip== null)
 					{
 						entity.wall3VerticalHorizantalFlip = wall3VerticalHorizantalFlipPool.obtainPoolItem();
-						entity.wall3VerticalHorizantalFlip.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.wall3VerticalHorizantalFlip.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.wall3VerticalHorizantalFlip.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.wall3VerticalHorizantalFlip.physicsConnector);
 					}
@@ -998,7 +999,7 @@ public class Level extends BaseScene {
 					if(entity.wall2VerticalFlip== null)
 					{
 						entity.wall2VerticalFlip = wall2VerticalFlipPool.obtainPoolItem();
-						entity.wall2VerticalFlip.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.wall2VerticalFlip.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.wall2VerticalFlip.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.wall2VerticalFlip.physicsConnector);
 						
@@ -1009,7 +1010,7 @@ public class Level extends BaseScene {
 					if(entity.wall6HorizantalFlip== null)
 					{
 						entity.wall6HorizantalFlip = wall6HorizantalFlipPool.obtainPoolItem();
-						entity.wall6HorizantalFlip.body.setTransform(entity.position.x/32, entity.position.y/32, 0);
+						entity.wall6HorizantalFlip.body.setTransform(entity.position.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, entity.position.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 						entity.wall6HorizantalFlip.body.setActive(true);
 						physicsWorld.registerPhysicsConnector(entity.wall6HorizantalFlip.physicsConnector);
 					}
@@ -1685,7 +1686,7 @@ public class Level extends BaseScene {
 								 pauseHomeButton.setVisible(false);
 								 pauseRetryButton.setVisible(false);
 								 pausePlayButton.setVisible(false);
-								 bird.birdBody.setTransform(birdStartingPosition.x/32, birdStartingPosition.y/32, 0);
+								 bird.birdBody.setTransform(birdStartingPosition.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, birdStartingPosition.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 								 bird.birdBody.setLinearVelocity(0, 0);
 								 bird.birdBody.setAngularVelocity(0);
 								 // This must only run after the handlers were unregistered by the
@@ -2249,7 +2250,7 @@ public class Level extends BaseScene {
 								
 								
 								
-								bird.birdBody.setTransform(birdStartingPosition.x/32, birdStartingPosition.y/32, 0);
+								bird.birdBody.setTransform(birdStartingPosition.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, birdStartingPosition.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 								 bird.birdBody.setLinearVelocity(0, 0);
 								 bird.birdBody.setAngularVelocity(0);
 								 engine.registerUpdateHandler(updateListner);
@@ -2938,7 +2939,7 @@ public class Level extends BaseScene {
 										}
 								}
 								
-								 bird.birdBody.setTransform(birdStartingPosition.x/32, birdStartingPosition.y/32, 0);
+								 bird.birdBody.setTransform(birdStartingPosition.x/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, birdStartingPosition.y/PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 								 bird.birdBody.setLinearVelocity(0, 0);
 								 bird.birdBody.setAngularVelocity(0);
 									
